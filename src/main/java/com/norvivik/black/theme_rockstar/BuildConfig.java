@@ -1,0 +1,5 @@
+package com.norvivik.black.theme_rockstar;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
