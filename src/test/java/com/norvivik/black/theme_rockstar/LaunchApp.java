@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as Android's launcher does, in Robolectric (the host here):
- * mvn test -Dtest=LaunchApp
+ * mvn -B test -Dtest=LaunchApp
  * Prints the wizard step that the screen shows and saves the screen to target/step1.png.
  */
 @RunWith(RobolectricTestRunner.class)
