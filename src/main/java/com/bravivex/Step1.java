@@ -75,7 +75,6 @@ public class Step1 extends Activity {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		List<InputMethodInfo> imis = imm.getInputMethodList();
 		for (int i = 0; i < imis.size(); i++) {
-			InputMethodInfo imi = imis.get(i);
 			if (imis.get(i).getPackageName().equals(EmojiKeyboardAppPackageName)) {
 				String currentId = Settings.Secure.getString(
 						getContentResolver(),
@@ -97,7 +96,6 @@ public class Step1 extends Activity {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		List<InputMethodInfo> imis = imm.getInputMethodList();
 		for (int i = 0; i < imis.size(); i++) {
-			InputMethodInfo imi = imis.get(i);
 			if (imis.get(i).getPackageName().equals(EmojiKeyboardAppPackageName) && imis.get(i).getId().equals(Settings.Secure.getString(this.getContentResolver(), Secure.DEFAULT_INPUT_METHOD) )) {
 				returnValue=true;
 				break;
