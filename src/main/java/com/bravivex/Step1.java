@@ -76,12 +76,12 @@ public class Step1 extends Activity {
 		List<InputMethodInfo> imis = imm.getInputMethodList();
 		for (int i = 0; i < imis.size(); i++) {
 			if (imis.get(i).getPackageName().equals(EmojiKeyboardAppPackageName)) {
-				String currentId = Settings.Secure.getString(
+				String enabledInputMethods = Settings.Secure.getString(
 						getContentResolver(),
 						Settings.Secure.ENABLED_INPUT_METHODS);
-				String[] act = currentId.split(":");
-				for (int j = 0; j < act.length; j++) {
-					if (imis.get(i).getId().equals(act[j])) {
+				String[] enabledIds = enabledInputMethods.split(":");
+				for (int j = 0; j < enabledIds.length; j++) {
+					if (imis.get(i).getId().equals(enabledIds[j])) {
 						returnValue = true;
 						break;
 					}
